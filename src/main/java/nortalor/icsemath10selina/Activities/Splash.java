@@ -33,9 +33,12 @@ public class Splash extends AppCompatActivity {
                     e.printStackTrace();
                 } finally {
                     // Because this is in finally, the app still moves on to MainActivity when the
-                    // sleep is interrupted. finish removes the splash from the back stack.
-                    startActivity(i);
-                    finish();
+                    // sleep is interrupted, unless the user left the splash or it was recreated.
+                    // finish removes the splash from the back stack.
+                    if (!isFinishing() && !isDestroyed()) {
+                        startActivity(i);
+                        finish();
+                    }
                 }
 
             }
