@@ -88,7 +88,7 @@ public class Home extends AppCompatActivity {
                 topicHolder = topiclist.get(position);
 
                 // Selected topics show the interstitial first; ShowAllData opens once it is closed
-                if (topicHolder.getcNUM().toString().equalsIgnoreCase("3")) {
+                if (topicHolder.getCode().toString().equalsIgnoreCase("3")) {
                     // If the ad is not loaded yet, the tap must not be lost, so the topic opens
                     // directly without an ad.
                     if (mInterstitialAd.isLoaded()) {
@@ -100,138 +100,138 @@ public class Home extends AppCompatActivity {
                         // The topic code is passed as the "Type" extra. ShowAllData uses that code
                         // to decide what to show.
                         startActivity(new Intent(Home.this, ShowAllData.class)
-                                .putExtra("Type", topicHolder.getcNUM().toString()));
+                                .putExtra("Type", topicHolder.getCode().toString()));
                     }
                 } else
-                    if (topicHolder.getcNUM().toString().equalsIgnoreCase("7")) {
+                    if (topicHolder.getCode().toString().equalsIgnoreCase("7")) {
                         if (mInterstitialAd.isLoaded()) {
 
                             mInterstitialAd.show();
                         } else {
                             startActivity(new Intent(Home.this, ShowAllData.class)
-                                    .putExtra("Type", topicHolder.getcNUM().toString()));
+                                    .putExtra("Type", topicHolder.getCode().toString()));
                         }
                     } else
-                        if (topicHolder.getcNUM().toString().equalsIgnoreCase("12")) {
+                        if (topicHolder.getCode().toString().equalsIgnoreCase("12")) {
                             if (mInterstitialAd.isLoaded()) {
 
                                 mInterstitialAd.show();
                             } else {
                                 startActivity(new Intent(Home.this, ShowAllData.class)
-                                        .putExtra("Type", topicHolder.getcNUM().toString()));
+                                        .putExtra("Type", topicHolder.getCode().toString()));
                             }
                         } else
-                            if (topicHolder.getcNUM().toString().equalsIgnoreCase("16")) {
+                            if (topicHolder.getCode().toString().equalsIgnoreCase("16")) {
                                 if (mInterstitialAd.isLoaded()) {
 
                                     mInterstitialAd.show();
                                 } else {
                                     startActivity(new Intent(Home.this, ShowAllData.class)
-                                            .putExtra("Type", topicHolder.getcNUM().toString()));
+                                            .putExtra("Type", topicHolder.getCode().toString()));
                                 }
                             } else
-                                if (topicHolder.getcNUM().toString().equalsIgnoreCase("20")) {
+                                if (topicHolder.getCode().toString().equalsIgnoreCase("20")) {
                                     if (mInterstitialAd.isLoaded()) {
 
                                         mInterstitialAd.show();
                                     } else {
                                         startActivity(new Intent(Home.this, ShowAllData.class)
-                                                .putExtra("Type", topicHolder.getcNUM().toString()));
+                                                .putExtra("Type", topicHolder.getCode().toString()));
                                     }
                                 } else
-                                    if (topicHolder.getcNUM().toString().equalsIgnoreCase("23")) {
+                                    if (topicHolder.getCode().toString().equalsIgnoreCase("23")) {
                                         if (mInterstitialAd.isLoaded()) {
 
                                             mInterstitialAd.show();
                                         } else {
                                             startActivity(new Intent(Home.this, ShowAllData.class)
-                                                    .putExtra("Type", topicHolder.getcNUM().toString()));
+                                                    .putExtra("Type", topicHolder.getCode().toString()));
                                         }
                                     } else
-                                        if (topicHolder.getcNUM().toString().equalsIgnoreCase("N5")) {
+                                        if (topicHolder.getCode().toString().equalsIgnoreCase("N5")) {
                                             if (mInterstitialAd.isLoaded()) {
 
                                                 mInterstitialAd.show();
                                             } else {
                                                 startActivity(new Intent(Home.this, ShowAllData.class)
-                                                        .putExtra("Type", topicHolder.getcNUM().toString()));
+                                                        .putExtra("Type", topicHolder.getCode().toString()));
                                             }
                                         } else
-                                            if (topicHolder.getcNUM().toString().equalsIgnoreCase("N10")) {
+                                            if (topicHolder.getCode().toString().equalsIgnoreCase("N10")) {
                                                 if (mInterstitialAd.isLoaded()) {
 
                                                     mInterstitialAd.show();
                                                 } else {
                                                     startActivity(new Intent(Home.this, ShowAllData.class)
-                                                            .putExtra("Type", topicHolder.getcNUM().toString()));
+                                                            .putExtra("Type", topicHolder.getCode().toString()));
                                                 }
                                             } else
-                                                if (topicHolder.getcNUM().toString().equalsIgnoreCase("N15")) {
+                                                if (topicHolder.getCode().toString().equalsIgnoreCase("N15")) {
                                                     if (mInterstitialAd.isLoaded()) {
 
                                                         mInterstitialAd.show();
                                                     } else {
                                                         startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                .putExtra("Type", topicHolder.getcNUM().toString()));
+                                                                .putExtra("Type", topicHolder.getCode().toString()));
                                                     }
                                                 } else
-                                                    if (topicHolder.getcNUM().toString().equalsIgnoreCase("N20")) {
+                                                    if (topicHolder.getCode().toString().equalsIgnoreCase("N20")) {
                                                         if (mInterstitialAd.isLoaded()) {
 
                                                             mInterstitialAd.show();
                                                         } else {
                                                             startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                    .putExtra("Type", topicHolder.getcNUM().toString()));
+                                                                    .putExtra("Type", topicHolder.getCode().toString()));
                                                         }
                                                     } else
-                                                        if (topicHolder.getcNUM().toString().equalsIgnoreCase("N25")) {
+                                                        if (topicHolder.getCode().toString().equalsIgnoreCase("N25")) {
                                                             if (mInterstitialAd.isLoaded()) {
 
                                                                 mInterstitialAd.show();
                                                             } else {
                                                                 startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                        .putExtra("Type", topicHolder.getcNUM().toString()));
+                                                                        .putExtra("Type", topicHolder.getCode().toString()));
                                                             }
                                                         } else
-                                                            if (topicHolder.getcNUM().toString().equalsIgnoreCase("P5")) {
+                                                            if (topicHolder.getCode().toString().equalsIgnoreCase("P5")) {
                                                                 if (mInterstitialAd.isLoaded()) {
 
                                                                     mInterstitialAd.show();
                                                                 } else {
                                                                     startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                            .putExtra("Type", topicHolder.getcNUM().toString()));
+                                                                            .putExtra("Type", topicHolder.getCode().toString()));
                                                                 }
                                                             } else
-                                                                if (topicHolder.getcNUM().toString().equalsIgnoreCase("P10")) {
+                                                                if (topicHolder.getCode().toString().equalsIgnoreCase("P10")) {
                                                                     if (mInterstitialAd.isLoaded()) {
 
                                                                         mInterstitialAd.show();
                                                                     } else {
                                                                         startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                                .putExtra("Type", topicHolder.getcNUM().toString()));
+                                                                                .putExtra("Type", topicHolder.getCode().toString()));
                                                                     }
                                                                 } else
-                                                                    if (topicHolder.getcNUM().toString().equalsIgnoreCase("S3")) {
+                                                                    if (topicHolder.getCode().toString().equalsIgnoreCase("S3")) {
                                                                         if (mInterstitialAd.isLoaded()) {
 
                                                                             mInterstitialAd.show();
                                                                         } else {
                                                                             startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                                    .putExtra("Type", topicHolder.getcNUM().toString()));
+                                                                                    .putExtra("Type", topicHolder.getCode().toString()));
                                                                         }
                                                                     } else
-                                                                        if (topicHolder.getcNUM().toString().equalsIgnoreCase("S6")) {
+                                                                        if (topicHolder.getCode().toString().equalsIgnoreCase("S6")) {
                                                                             if (mInterstitialAd.isLoaded()) {
 
                                                                                 mInterstitialAd.show();
                                                                             } else {
                                                                                 startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                                        .putExtra("Type", topicHolder.getcNUM().toString()));
+                                                                                        .putExtra("Type", topicHolder.getCode().toString()));
                                                                             }
                                                                         } else
 
                                                                             startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                                    .putExtra("Type", topicHolder.getcNUM().toString()));
+                                                                                    .putExtra("Type", topicHolder.getCode().toString()));
 
             }
 
@@ -259,7 +259,7 @@ public class Home extends AppCompatActivity {
                 // Opens the topic stored by the last tap, so it must stay set whenever the ad can
                 // be shown.
                 startActivity(new Intent(Home.this, ShowAllData.class)
-                        .putExtra("Type", topicHolder.getcNUM().toString()));
+                        .putExtra("Type", topicHolder.getCode().toString()));
                 // Code to be executed when the interstitial ad is closed.
                 mInterstitialAd.loadAd(adRequest);
 

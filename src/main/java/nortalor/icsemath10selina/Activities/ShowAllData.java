@@ -96,7 +96,7 @@ public class ShowAllData extends AppCompatActivity {
         // These run after the numeric chain on every launch, whatever the type. Each one checks
         // its own prefix, so at most one of the four chains loads a file; a type that matches none
         // leaves the view empty.
-        NOtes();
+        Notes();
         Sample();
         Board();
     }
@@ -105,7 +105,7 @@ public class ShowAllData extends AppCompatActivity {
      * Handles the "N1" to "N25" types. Each one maps to the "-min" file with the same number, so
      * "N7" opens 7-min.pdf.
      */
-    private void NOtes() {
+    private void Notes() {
 
         if (getIntent().getStringExtra("Type").equalsIgnoreCase("N1")) {
             pdfView.fromAsset("1-min.pdf").load();

@@ -14,15 +14,15 @@ import nortalor.icsemath10selina.R;
  * Shows the animated logo for two seconds, then hands over to MainActivity.
  */
 public class Splash extends AppCompatActivity {
-    ImageView tittle;
+    ImageView logo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        tittle = findViewById(R.id.applogo);
+        logo = findViewById(R.id.applogo);
         Animation myanim = AnimationUtils.loadAnimation(this, R.anim.mytransition);
-        tittle.startAnimation(myanim);
+        logo.startAnimation(myanim);
         final Intent i = new Intent(this, MainActivity.class);
         // The wait runs on a background thread, so the UI thread stays free to run the animation.
         Thread timer = new Thread() {

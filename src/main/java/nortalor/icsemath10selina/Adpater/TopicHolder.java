@@ -5,12 +5,12 @@ package nortalor.icsemath10selina.Adpater;
  * to ShowAllData as the "Type" extra.
  */
 public class TopicHolder {
-    private String title, label, cNUM;
+    private String title, label, code;
 
-    public TopicHolder(String title, String label, String cNUM) {
+    public TopicHolder(String title, String label, String code) {
         this.title = title;
         this.label = label;
-        this.cNUM = cNUM;
+        this.code = code;
     }
 
     public String getTitle() {
@@ -21,7 +21,7 @@ public class TopicHolder {
         return label;
     }
 
-    public String getcNUM() {
-        return cNUM;
+    public String getCode() {
+        return code;
     }
 }
