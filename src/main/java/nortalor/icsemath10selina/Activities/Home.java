@@ -65,17 +65,16 @@ public class Home extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Book Details");
-        linearLayout = (LinearLayout) findViewById(R.id.lineLa);
+        linearLayout = findViewById(R.id.lineLa);
 
         // The adapter wraps the same list instance, so later adds to topiclist show up without
         // handing the adapter a new list.
         mAdapter = new TopicAdapter(topiclist);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // Row count changes never resize the RecyclerView itself, so the layout can skip
         // re-measuring it on data changes.
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(mAdapter);
@@ -88,7 +87,7 @@ public class Home extends AppCompatActivity {
                 topicHolder = topiclist.get(position);
 
                 // Selected topics show the interstitial first; ShowAllData opens once it is closed
-                if (topicHolder.getCode().toString().equalsIgnoreCase("3")) {
+                if (topicHolder.getCode().equalsIgnoreCase("3")) {
                     // If the ad is not loaded yet, the tap must not be lost, so the topic opens
                     // directly without an ad.
                     if (mInterstitialAd.isLoaded()) {
@@ -100,138 +99,138 @@ public class Home extends AppCompatActivity {
                         // The topic code is passed as the "Type" extra. ShowAllData uses that code
                         // to decide what to show.
                         startActivity(new Intent(Home.this, ShowAllData.class)
-                                .putExtra("Type", topicHolder.getCode().toString()));
+                                .putExtra("Type", topicHolder.getCode()));
                     }
                 } else
-                    if (topicHolder.getCode().toString().equalsIgnoreCase("7")) {
+                    if (topicHolder.getCode().equalsIgnoreCase("7")) {
                         if (mInterstitialAd.isLoaded()) {
 
                             mInterstitialAd.show();
                         } else {
                             startActivity(new Intent(Home.this, ShowAllData.class)
-                                    .putExtra("Type", topicHolder.getCode().toString()));
+                                    .putExtra("Type", topicHolder.getCode()));
                         }
                     } else
-                        if (topicHolder.getCode().toString().equalsIgnoreCase("12")) {
+                        if (topicHolder.getCode().equalsIgnoreCase("12")) {
                             if (mInterstitialAd.isLoaded()) {
 
                                 mInterstitialAd.show();
                             } else {
                                 startActivity(new Intent(Home.this, ShowAllData.class)
-                                        .putExtra("Type", topicHolder.getCode().toString()));
+                                        .putExtra("Type", topicHolder.getCode()));
                             }
                         } else
-                            if (topicHolder.getCode().toString().equalsIgnoreCase("16")) {
+                            if (topicHolder.getCode().equalsIgnoreCase("16")) {
                                 if (mInterstitialAd.isLoaded()) {
 
                                     mInterstitialAd.show();
                                 } else {
                                     startActivity(new Intent(Home.this, ShowAllData.class)
-                                            .putExtra("Type", topicHolder.getCode().toString()));
+                                            .putExtra("Type", topicHolder.getCode()));
                                 }
                             } else
-                                if (topicHolder.getCode().toString().equalsIgnoreCase("20")) {
+                                if (topicHolder.getCode().equalsIgnoreCase("20")) {
                                     if (mInterstitialAd.isLoaded()) {
 
                                         mInterstitialAd.show();
                                     } else {
                                         startActivity(new Intent(Home.this, ShowAllData.class)
-                                                .putExtra("Type", topicHolder.getCode().toString()));
+                                                .putExtra("Type", topicHolder.getCode()));
                                     }
                                 } else
-                                    if (topicHolder.getCode().toString().equalsIgnoreCase("23")) {
+                                    if (topicHolder.getCode().equalsIgnoreCase("23")) {
                                         if (mInterstitialAd.isLoaded()) {
 
                                             mInterstitialAd.show();
                                         } else {
                                             startActivity(new Intent(Home.this, ShowAllData.class)
-                                                    .putExtra("Type", topicHolder.getCode().toString()));
+                                                    .putExtra("Type", topicHolder.getCode()));
                                         }
                                     } else
-                                        if (topicHolder.getCode().toString().equalsIgnoreCase("N5")) {
+                                        if (topicHolder.getCode().equalsIgnoreCase("N5")) {
                                             if (mInterstitialAd.isLoaded()) {
 
                                                 mInterstitialAd.show();
                                             } else {
                                                 startActivity(new Intent(Home.this, ShowAllData.class)
-                                                        .putExtra("Type", topicHolder.getCode().toString()));
+                                                        .putExtra("Type", topicHolder.getCode()));
                                             }
                                         } else
-                                            if (topicHolder.getCode().toString().equalsIgnoreCase("N10")) {
+                                            if (topicHolder.getCode().equalsIgnoreCase("N10")) {
                                                 if (mInterstitialAd.isLoaded()) {
 
                                                     mInterstitialAd.show();
                                                 } else {
                                                     startActivity(new Intent(Home.this, ShowAllData.class)
-                                                            .putExtra("Type", topicHolder.getCode().toString()));
+                                                            .putExtra("Type", topicHolder.getCode()));
                                                 }
                                             } else
-                                                if (topicHolder.getCode().toString().equalsIgnoreCase("N15")) {
+                                                if (topicHolder.getCode().equalsIgnoreCase("N15")) {
                                                     if (mInterstitialAd.isLoaded()) {
 
                                                         mInterstitialAd.show();
                                                     } else {
                                                         startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                .putExtra("Type", topicHolder.getCode().toString()));
+                                                                .putExtra("Type", topicHolder.getCode()));
                                                     }
                                                 } else
-                                                    if (topicHolder.getCode().toString().equalsIgnoreCase("N20")) {
+                                                    if (topicHolder.getCode().equalsIgnoreCase("N20")) {
                                                         if (mInterstitialAd.isLoaded()) {
 
                                                             mInterstitialAd.show();
                                                         } else {
                                                             startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                    .putExtra("Type", topicHolder.getCode().toString()));
+                                                                    .putExtra("Type", topicHolder.getCode()));
                                                         }
                                                     } else
-                                                        if (topicHolder.getCode().toString().equalsIgnoreCase("N25")) {
+                                                        if (topicHolder.getCode().equalsIgnoreCase("N25")) {
                                                             if (mInterstitialAd.isLoaded()) {
 
                                                                 mInterstitialAd.show();
                                                             } else {
                                                                 startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                        .putExtra("Type", topicHolder.getCode().toString()));
+                                                                        .putExtra("Type", topicHolder.getCode()));
                                                             }
                                                         } else
-                                                            if (topicHolder.getCode().toString().equalsIgnoreCase("P5")) {
+                                                            if (topicHolder.getCode().equalsIgnoreCase("P5")) {
                                                                 if (mInterstitialAd.isLoaded()) {
 
                                                                     mInterstitialAd.show();
                                                                 } else {
                                                                     startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                            .putExtra("Type", topicHolder.getCode().toString()));
+                                                                            .putExtra("Type", topicHolder.getCode()));
                                                                 }
                                                             } else
-                                                                if (topicHolder.getCode().toString().equalsIgnoreCase("P10")) {
+                                                                if (topicHolder.getCode().equalsIgnoreCase("P10")) {
                                                                     if (mInterstitialAd.isLoaded()) {
 
                                                                         mInterstitialAd.show();
                                                                     } else {
                                                                         startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                                .putExtra("Type", topicHolder.getCode().toString()));
+                                                                                .putExtra("Type", topicHolder.getCode()));
                                                                     }
                                                                 } else
-                                                                    if (topicHolder.getCode().toString().equalsIgnoreCase("S3")) {
+                                                                    if (topicHolder.getCode().equalsIgnoreCase("S3")) {
                                                                         if (mInterstitialAd.isLoaded()) {
 
                                                                             mInterstitialAd.show();
                                                                         } else {
                                                                             startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                                    .putExtra("Type", topicHolder.getCode().toString()));
+                                                                                    .putExtra("Type", topicHolder.getCode()));
                                                                         }
                                                                     } else
-                                                                        if (topicHolder.getCode().toString().equalsIgnoreCase("S6")) {
+                                                                        if (topicHolder.getCode().equalsIgnoreCase("S6")) {
                                                                             if (mInterstitialAd.isLoaded()) {
 
                                                                                 mInterstitialAd.show();
                                                                             } else {
                                                                                 startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                                        .putExtra("Type", topicHolder.getCode().toString()));
+                                                                                        .putExtra("Type", topicHolder.getCode()));
                                                                             }
                                                                         } else
 
                                                                             startActivity(new Intent(Home.this, ShowAllData.class)
-                                                                                    .putExtra("Type", topicHolder.getCode().toString()));
+                                                                                    .putExtra("Type", topicHolder.getCode()));
 
             }
 
@@ -259,7 +258,7 @@ public class Home extends AppCompatActivity {
                 // Opens the topic stored by the last tap, so it must stay set whenever the ad can
                 // be shown.
                 startActivity(new Intent(Home.this, ShowAllData.class)
-                        .putExtra("Type", topicHolder.getCode().toString()));
+                        .putExtra("Type", topicHolder.getCode()));
                 // Code to be executed when the interstitial ad is closed.
                 mInterstitialAd.loadAd(adRequest);
 
@@ -488,10 +487,8 @@ public class Home extends AppCompatActivity {
      */
     public void BannerAds() {
         // Declared final so the anonymous listener can reference it.
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
-        // This local request is separate from the interstitial's adRequest field.
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        final AdView mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
