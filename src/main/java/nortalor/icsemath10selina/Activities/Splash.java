@@ -2,7 +2,6 @@ package nortalor.icsemath10selina.Activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
@@ -21,8 +20,7 @@ public class Splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         logo = findViewById(R.id.applogo);
-        Animation myanim = AnimationUtils.loadAnimation(this, R.anim.mytransition);
-        logo.startAnimation(myanim);
+        logo.startAnimation(AnimationUtils.loadAnimation(this, R.anim.mytransition));
         final Intent i = new Intent(this, MainActivity.class);
         // The wait runs on a background thread, so the UI thread stays free to run the animation.
         Thread timer = new Thread() {
